@@ -1,0 +1,8 @@
+package com.er.logica.core.bloquesDeConstruccion.elementos.estructurales.componentes.clase.componentes;
+
+/**
+ * Declares no fields or methods.
+ */
+public class VerificadorDeAtributoComoRol {
+
+}
