@@ -1,0 +1,21 @@
+package com.gui.logica.api;
+
+import com.fGrafico.logica.corazon.grafo.texto.LineaDeTexto;
+
+/**
+ * Stand-in for the absent host framework.
+ */
+public interface ICategoria {
+
+	String getNombreSimple();
+	void setAtadoresVerticalesIzquierda(IAtador[] atadores);
+	void setAtadoresVerticalesDerecha(IAtador[] atadores);
+	void setAtadoresHorizontalesArriba(IAtador[] atadores);
+	void setBarra(IBarraDeCaracteristica barra);
+	// --- contract between the stand-in parts (not called by the plug-in) ---
+	LineaDeTexto getNombreEnLineaDeTexto();
+	IAtador[] getAtadoresVerticalesIzquierda();
+	IAtador[] getAtadoresVerticalesDerecha();
+	IAtador[] getAtadoresHorizontalesArriba();
+	IBarraDeCaracteristica getBarra();
+}

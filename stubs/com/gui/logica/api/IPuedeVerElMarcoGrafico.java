@@ -1,0 +1,13 @@
+package com.gui.logica.api;
+
+import com.gui.presentacion.marcoGrafico.MarcoGrafico;
+import org.eclipse.swt.graphics.Image;
+
+/**
+ * Stand-in for the absent host framework.
+ */
+public interface IPuedeVerElMarcoGrafico {
+
+	boolean puedeVerEsteMarcoGrafico(MarcoGrafico mg);
+	Image getImagen(MarcoGrafico mg);
+}

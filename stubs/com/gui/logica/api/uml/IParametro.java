@@ -1,0 +1,14 @@
+package com.gui.logica.api.uml;
+
+/**
+ * Stand-in for the absent host framework.
+ */
+public interface IParametro {
+
+	String getDireccion();
+	String getNombre();
+	String getTipo();
+	String getValor();
+	String getArgumento();
+	Object clonar(Object contexto) throws CloneNotSupportedException;
+}

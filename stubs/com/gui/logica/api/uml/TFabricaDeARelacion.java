@@ -1,0 +1,9 @@
+package com.gui.logica.api.uml;
+
+/**
+ * Stand-in for the absent host framework.
+ */
+public interface TFabricaDeARelacion {
+
+
+}

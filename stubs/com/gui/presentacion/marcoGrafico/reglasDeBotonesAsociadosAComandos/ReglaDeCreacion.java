@@ -1,0 +1,10 @@
+package com.gui.presentacion.marcoGrafico.reglasDeBotonesAsociadosAComandos;
+
+/**
+ * Stand-in for the absent host framework.
+ */
+public class ReglaDeCreacion {
+
+	public ReglaDeCreacion() {
+	}
+}

@@ -1,0 +1,9 @@
+package fGrafico;
+
+/**
+ * Stand-in for the absent host framework.
+ */
+public interface INodo {
+
+	Object getGrafo();
+}

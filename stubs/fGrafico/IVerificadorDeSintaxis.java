@@ -1,0 +1,14 @@
+package fGrafico;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the absent host framework.
+ */
+public interface IVerificadorDeSintaxis extends Serializable {
+
+	boolean isValidaLaSintaxis(String cadena, IPizarra pizarra);
+	void notificarAlContexto(String cadena, IPizarra pizarra);
+	String getTextoADesplegarAdaptado(String cad);
+	String getTextoRecuperadoAdaptado(String cad);
+}

@@ -1,0 +1,9 @@
+package fTextual;
+
+/**
+ * Stand-in for the absent host framework.
+ */
+public interface IEditor {
+
+
+}
