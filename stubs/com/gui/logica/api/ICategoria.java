@@ -13,6 +13,7 @@ public interface ICategoria {
 	void setAtadoresHorizontalesArriba(IAtador[] atadores);
 	void setBarra(IBarraDeCaracteristica barra);
 	// --- contract between the stand-in parts (not called by the plug-in) ---
+	String getNombreEnrutado();
 	LineaDeTexto getNombreEnLineaDeTexto();
 	IAtador[] getAtadoresVerticalesIzquierda();
 	IAtador[] getAtadoresVerticalesDerecha();
