@@ -7,7 +7,8 @@ import java.util.ResourceBundle;
  */
 public class Ini {
 
+	/** The language bundle nombreBase, found through clase's class loader. */
 	public static ResourceBundle getRecursoDelIdioma(String nombreBase, Class clase) {
-		return null;
+		return ResourceBundle.getBundle(nombreBase, java.util.Locale.getDefault(), clase.getClassLoader());
 	}
 }

@@ -2,12 +2,19 @@ package com.fGrafico.logica.componentes;
 
 import com.componentes.central.Album;
 import fGrafico.IMultiIcono;
+import java.io.Serializable;
 
 /**
  * Stand-in for the absent host framework.
+ * The icons of an element: their paths in an album.
  */
-public class MultiIcono implements IMultiIcono {
+public class MultiIcono implements IMultiIcono, Serializable {
+
+	protected String[] rutas;
+	protected transient Album album;
 
 	public MultiIcono(String[] rutas, Album album) {
+		this.rutas = rutas;
+		this.album = album;
 	}
 }

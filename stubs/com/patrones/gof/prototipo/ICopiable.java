@@ -1,11 +1,28 @@
 package com.patrones.gof.prototipo;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
 /**
  * Stand-in for the absent host framework.
+ * Something that can be copied deeply (by serialisation).
  */
 public interface ICopiable {
 
 	default Object getCopia() {
-		return null;
+		try {
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			try (ObjectOutputStream salida = new ObjectOutputStream(bytes)) {
+				salida.writeObject(this);
+			}
+			try (ObjectInputStream entrada = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+				return entrada.readObject();
+			}
+		} catch (IOException | ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -2,16 +2,18 @@ package com.fGrafico.logica.patrones.adaptador;
 
 import fGrafico.IAtable;
 import fGrafico.INodo;
+import java.io.Serializable;
 
 /**
  * Stand-in for the absent host framework.
+ * The binding rule that accepts every node at both ends.
  */
-public class AdaptadorAtable implements IAtable {
+public class AdaptadorAtable implements IAtable, Serializable {
 
 	public boolean isAtableAlNodoFuente(INodo nodo) {
-		return false;
+		return true;
 	}
 	public boolean isAtableAlNodoObjetivo(INodo nodo) {
-		return false;
+		return true;
 	}
 }

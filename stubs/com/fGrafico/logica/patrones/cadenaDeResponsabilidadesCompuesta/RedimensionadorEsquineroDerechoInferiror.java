@@ -1,12 +1,19 @@
 package com.fGrafico.logica.patrones.cadenaDeResponsabilidadesCompuesta;
 
 import com.fGrafico.logica.corazon.grafo.AGrafo;
+import java.io.Serializable;
 
 /**
  * Stand-in for the absent host framework.
+ * The graph's resizer by its lower right corner, next in a chain of resizers.
  */
-public class RedimensionadorEsquineroDerechoInferiror {
+public class RedimensionadorEsquineroDerechoInferiror implements Serializable {
+
+	protected Object siguiente;
+	protected AGrafo grafo;
 
 	public RedimensionadorEsquineroDerechoInferiror(Object siguiente, AGrafo grafo) {
+		this.siguiente = siguiente;
+		this.grafo = grafo;
 	}
 }

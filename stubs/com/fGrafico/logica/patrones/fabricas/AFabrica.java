@@ -6,10 +6,12 @@ import java.io.Serializable;
 
 /**
  * Stand-in for the absent host framework.
+ * A factory bound to the board it creates for (the board is not serialised).
  */
 public abstract class AFabrica implements IFabricador, Serializable {
 
-	protected IPizarra pizarra;
+	protected transient IPizarra pizarra;
 	public AFabrica(IPizarra pizarra) {
+		this.pizarra = pizarra;
 	}
 }

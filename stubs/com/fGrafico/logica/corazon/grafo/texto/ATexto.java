@@ -4,12 +4,15 @@ import com.fGrafico.logica.corazon.grafo.AGrafo;
 
 /**
  * Stand-in for the absent host framework.
+ * Grafo que muestra un texto.
  */
 public abstract class ATexto extends AGrafo {
 
+	protected String texto;
 	public String getTexto() {
-		return null;
+		return texto;
 	}
 	public void setTexto(String texto) {
+		this.texto = texto;
 	}
 }
