@@ -1,13 +1,18 @@
 package com.er;
 
 import com.er.logica.core.bloquesDeConstruccion.diagramas.DiagramaER;
+import com.fGrafico.logica.corazon.grafo.Nodo;
 import com.gui.presentacion.marcoGrafico.partes.Pizarra;
 import com.gui.repositorio.entidades.TMarcoGrafico;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -73,6 +78,28 @@ public final class Banco {
 	public static void clic(Pizarra pizarra, int x, int y) {
 		raton(pizarra, SWT.MouseDown, 1, x, y);
 		raton(pizarra, SWT.MouseUp, 1, x, y);
+	}
+
+	/** Arma la herramienta n, pulsa en (x, y) y responde al dialogo con boton; el nodo nuevo si queda. */
+	public static Nodo crear(MarcoDeTrabajoER marco, int n, int x, int y, String boton) {
+		Pizarra pizarra = marco.getMarcoGrafico().getPizarra();
+		List<Nodo> antes = new ArrayList<>(pizarra.getNodos());
+		herramienta(marco, n);
+		alAbrirse(s -> pulsar(s, boton));
+		clic(pizarra, x, y);
+		List<Nodo> nuevos = new ArrayList<>(pizarra.getNodos());
+		nuevos.removeAll(antes);
+		return nuevos.isEmpty() ? null : nuevos.get(0);
+	}
+
+	/** Pinta la pizarra por su propio oyente de pintura, sobre una imagen: los grafos toman su medida. */
+	public static void pintar(Pizarra pizarra) {
+		Image imagen = new Image(display, 1, 1);
+		Event e = new Event();
+		e.gc = new GC(imagen);
+		pizarra.notifyListeners(SWT.Paint, e);
+		e.gc.dispose();
+		imagen.dispose();
 	}
 
 	/** Deja encolado lo que hara el usuario cuando aparezca el proximo dialogo. */
