@@ -22,6 +22,9 @@ public class EnlaceTest {
 	private Enlace enlace;
 	private Operacion operacion;
 	private Nota nota;
+	private MarcoDeTrabajoER marco;
+	private Pizarra p;
+	private LineaDeTexto linea;
 
 	@Test
 	public void clicEnLaNotaYEnLaLineaDeLaOperacionApuntaALaOperacion() {
@@ -32,7 +35,7 @@ public class EnlaceTest {
 	}
 
 	@Test
-	public void codigoDeLaNotaSiNoEstaVacioLiberarYSoloNotaConEntidad() {
+	public void codigoDeLaNotaSiNoEstaVacioOtroEnlaceBorraLaNotaLiberarYSoloNotaConEntidad() {
 		enlazar();
 		nota.setCodigo(new StringBuffer());
 		assertEquals("return 1;", operacion.getCodigo().toString());
@@ -40,6 +43,12 @@ public class EnlaceTest {
 		assertEquals("return 2;", operacion.getCodigo().toString());
 		operacion.setCodigo(new StringBuffer("return 3;"));
 		assertEquals("return 3;", nota.getCodigo().toString());
+		Nodo primera = (Nodo) p.getNodoDelElementoVisualDado(nota, null);
+		Banco.crear(marco, 1, 600, 100, "Aceptar");
+		enlace = enlazarNota(605, 105);
+		assertSame(enlace, operacion.getEnlace());
+		assertFalse(p.getNodos().contains(primera));
+		assertEquals(1, p.getArcos().size());
 		enlace.liberar();
 		assertNull(operacion.getEnlace());
 		assertNull(enlace.getOperacionAlaQueApunta());
@@ -60,8 +69,8 @@ public class EnlaceTest {
 	// Una entidad con la operacion pagar y una nota en la pizarra; la herramienta Enlace y un
 	// clic en la nota y otro en la linea de la operacion.
 	private void enlazar() {
-		MarcoDeTrabajoER marco = Banco.abrirMarco();
-		Pizarra p = marco.getMarcoGrafico().getPizarra();
+		marco = Banco.abrirMarco();
+		p = marco.getMarcoGrafico().getPizarra();
 		Entidad e = (Entidad) Banco.crear(marco, 0, 40, 40, "Aceptar").getGrafo();
 		nota = (Nota) Banco.crear(marco, 1, 400, 300, "Aceptar").getGrafo();
 		operacion = new Operacion(e);
@@ -70,10 +79,14 @@ public class EnlaceTest {
 		operacion.setCodigo(new StringBuffer("return 1;"));
 		e.getComportamiento().add(operacion);
 		Banco.pintar(p);
-		LineaDeTexto linea = (LineaDeTexto) operacion.getFirma();
+		linea = (LineaDeTexto) operacion.getFirma();
+		enlace = enlazarNota(405, 305);
+	}
+
+	private Enlace enlazarNota(int x, int y) {
 		Banco.herramienta(marco, 8);
-		Banco.clic(p, 405, 305);
+		Banco.clic(p, x, y);
 		Banco.clic(p, linea.getPosicionX() + 3, linea.getPosicionY() + linea.getAlto() / 2);
-		enlace = (Enlace) p.getArcos().get(0);
+		return (Enlace) p.getArcos().get(p.getArcos().size() - 1);
 	}
 }
