@@ -1,8 +1,6 @@
+// Stand-in for the absent host framework.
 package fGrafico;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface IModificadorDeTexto {
 
 

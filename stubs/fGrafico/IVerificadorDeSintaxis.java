@@ -1,10 +1,8 @@
+// Stand-in for the absent host framework.
 package fGrafico;
 
 import java.io.Serializable;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface IVerificadorDeSintaxis extends Serializable {
 
 	boolean isValidaLaSintaxis(String cadena, IPizarra pizarra);

@@ -1,8 +1,6 @@
+// Stand-in for the absent host framework.
 package fTextual;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface IEditor {
 
 

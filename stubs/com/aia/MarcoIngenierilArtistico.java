@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.aia;
 
 import com.aia.logica.componentes.preferencias.DPreferencias;
@@ -17,7 +18,6 @@ import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 
 /**
- * Stand-in for the absent host framework.
  * The host: a window with one tab per workspace, and its menu (new diagram, preferences, quit).
  */
 public class MarcoIngenierilArtistico {

@@ -1,7 +1,7 @@
+// Stand-in for the absent host framework.
 package com.apariencia;
 
 /**
- * Stand-in for the absent host framework.
  * Colour of the look and feel (not SWT's): the preferences change it in place.
  */
 public class Color implements java.io.Serializable {

@@ -1,10 +1,10 @@
+// Stand-in for the absent host framework.
 package com.apariencia;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the absent host framework.
  * Registry of palettes and the current look; the SWT colours need no Display.
  */
 public class LandF {

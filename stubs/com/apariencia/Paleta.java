@@ -1,10 +1,10 @@
+// Stand-in for the absent host framework.
 package com.apariencia;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the absent host framework.
  * A named set of colours and boolean properties.
  */
 public class Paleta {

@@ -1,8 +1,6 @@
+// Stand-in for the absent host framework.
 package com.conectores;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface ITrazadorRastreador {
 
 	void trazar();

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui;
 
 import com.componentes.central.Album;
@@ -14,7 +15,6 @@ import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Composite;
 
 /**
- * Stand-in for the absent host framework.
  * A workspace: builds its diagram on the given area and directs its board; open ones are listed.
  */
 public class MarcoDeTrabajo implements ILogueable {

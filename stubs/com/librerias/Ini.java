@@ -1,10 +1,8 @@
+// Stand-in for the absent host framework.
 package com.librerias;
 
 import java.util.ResourceBundle;
 
-/**
- * Stand-in for the absent host framework.
- */
 public class Ini {
 
 	/** The language bundle nombreBase, found through clase's class loader. */

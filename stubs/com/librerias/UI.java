@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.librerias;
 
 import org.eclipse.swt.SWT;
@@ -12,7 +13,6 @@ import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.forms.widgets.Form;
 
 /**
- * Stand-in for the absent host framework.
  * Fábrica de controles SWT que usan los diálogos (singleton UI.ui); todo va en GridLayout.
  */
 public class UI {

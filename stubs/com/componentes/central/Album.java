@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.componentes.central;
 
 import java.io.InputStream;
@@ -10,7 +11,6 @@ import org.eclipse.swt.graphics.RGB;
 import org.eclipse.swt.widgets.Display;
 
 /**
- * Stand-in for the absent host framework.
  * A gallery of images found by their classpath path, made on first use and kept; a path that
  * nobody ships (the host's own art) gives a blank image made here.
  */

@@ -1,10 +1,8 @@
+// Stand-in for the absent host framework.
 package com.aia.logica.api;
 
 import com.aia.logica.componentes.Licencia;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface ILicenciable {
 
 	Licencia getLicencia();

@@ -1,11 +1,9 @@
+// Stand-in for the absent host framework.
 package com.aia.logica.api;
 
 import com.aia.logica.componentes.preferencias.DPreferencias;
 import org.eclipse.swt.graphics.Image;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface IPreferenciable {
 
 	String getNombre();

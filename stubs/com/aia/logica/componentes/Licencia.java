@@ -1,9 +1,9 @@
+// Stand-in for the absent host framework.
 package com.aia.logica.componentes;
 
 import org.eclipse.swt.graphics.Image;
 
 /**
- * Stand-in for the absent host framework.
  * The licence of a plug-in component (a plain bean).
  */
 public class Licencia {

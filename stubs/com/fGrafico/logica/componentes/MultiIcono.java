@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.componentes;
 
 import com.componentes.central.Album;
@@ -5,7 +6,6 @@ import fGrafico.IMultiIcono;
 import java.io.Serializable;
 
 /**
- * Stand-in for the absent host framework.
  * The icons of an element: their paths in an album.
  */
 public class MultiIcono implements IMultiIcono, Serializable {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.presentacion.dialogos;
 
 import org.eclipse.swt.SWT;
@@ -14,7 +15,6 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 
 /**
- * Stand-in for the absent host framework.
  * Diálogo modal: franja de publicidad, hojas (CTabFolder) y Aceptar/Cancelar.
  */
 public class Dialogo {

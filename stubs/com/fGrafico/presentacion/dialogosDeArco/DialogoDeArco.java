@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.presentacion.dialogosDeArco;
 
 import com.fGrafico.logica.corazon.trazo.Arco;
@@ -11,7 +12,6 @@ import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Shell;
 
 /**
- * Stand-in for the absent host framework.
  * Diálogo de un arco: la hoja "Recta" elige el tipo de recta del arco.
  */
 public class DialogoDeArco extends Dialogo {

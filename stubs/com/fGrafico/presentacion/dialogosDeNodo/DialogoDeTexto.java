@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.presentacion.dialogosDeNodo;
 
 import com.fGrafico.logica.corazon.grafo.Nodo;
@@ -12,7 +13,6 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
 /**
- * Stand-in for the absent host framework.
  * Edita en una hoja la línea de texto que es el grafo de un nodo.
  */
 public class DialogoDeTexto extends Dialogo {

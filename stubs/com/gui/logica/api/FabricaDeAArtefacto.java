@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.api;
 
 import com.componentes.central.Album;
@@ -22,7 +23,6 @@ import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 
 /**
- * Stand-in for the absent host framework.
  * Factory of board artefacts: builds the node and gives a classifier its ties and feature bar.
  */
 public abstract class FabricaDeAArtefacto extends AFabrica {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.api;
 
 import com.fGrafico.logica.corazon.grafo.Nodo;
@@ -5,7 +6,6 @@ import fGrafico.IPizarra;
 import org.eclipse.swt.widgets.Menu;
 
 /**
- * Stand-in for the absent host framework.
  * A tie of a classifier: creates a related node joined to it by a relation or a link.
  */
 public interface IAtador {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.api;
 
 import com.fGrafico.logica.corazon.grafo.Nodo;
@@ -6,9 +7,6 @@ import fGrafico.IPizarra;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Menu;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface IBarraDeCaracteristica {
 
 	void crearBotonDeCaracteristica(String ruta, Image imagen, String tooltip, int tipo, IComandoSobreEntidad comando);

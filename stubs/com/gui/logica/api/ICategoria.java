@@ -1,10 +1,8 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.api;
 
 import com.fGrafico.logica.corazon.grafo.texto.LineaDeTexto;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface ICategoria {
 
 	String getNombreSimple();

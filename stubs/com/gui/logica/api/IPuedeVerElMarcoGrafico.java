@@ -1,11 +1,9 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.api;
 
 import com.gui.presentacion.marcoGrafico.MarcoGrafico;
 import org.eclipse.swt.graphics.Image;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface IPuedeVerElMarcoGrafico {
 
 	boolean puedeVerEsteMarcoGrafico(MarcoGrafico mg);

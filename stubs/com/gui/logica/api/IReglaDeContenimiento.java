@@ -1,11 +1,9 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.api;
 
 import com.fGrafico.logica.corazon.grafo.AGrafo;
 import java.io.Serializable;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface IReglaDeContenimiento extends Serializable {
 
 	boolean puedeContenerElGrafo(AGrafo grafo);

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.presentacion.marcoGrafico;
 
 import com.fGrafico.logica.patrones.adaptador.AdaptadorAtable;
@@ -17,7 +18,6 @@ import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
 
 /**
- * Stand-in for the absent host framework.
  * A diagram: the toolbar of artefacts on top of its board.
  */
 public class MarcoGrafico {

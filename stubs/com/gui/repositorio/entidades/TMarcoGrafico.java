@@ -1,8 +1,6 @@
+// Stand-in for the absent host framework.
 package com.gui.repositorio.entidades;
 
-/**
- * Stand-in for the absent host framework.
- */
 public class TMarcoGrafico {
 
 

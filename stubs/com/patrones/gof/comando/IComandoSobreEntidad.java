@@ -1,8 +1,6 @@
+// Stand-in for the absent host framework.
 package com.patrones.gof.comando;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface IComandoSobreEntidad {
 
 	void setEntidadReceptora(Object entidad);

@@ -1,8 +1,6 @@
+// Stand-in for the absent host framework.
 package com.patrones.gof.mediador;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface IMediador {
 
 

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.patrones.gof.prototipo;
 
 import java.io.ByteArrayInputStream;
@@ -7,7 +8,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 /**
- * Stand-in for the absent host framework.
  * Something that can be copied deeply (by serialisation).
  */
 public interface ICopiable {

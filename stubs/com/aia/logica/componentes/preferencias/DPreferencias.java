@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.aia.logica.componentes.preferencias;
 
 import com.aia.logica.api.IPreferenciable;
@@ -36,7 +37,6 @@ import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.ui.forms.widgets.Section;
 
 /**
- * Stand-in for the absent host framework.
  * The shared preferences: the registered components, their window and the stored values.
  */
 public class DPreferencias {

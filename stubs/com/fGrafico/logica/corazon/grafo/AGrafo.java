@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.corazon.grafo;
 
 import com.apariencia.Color;
@@ -12,7 +13,6 @@ import org.eclipse.swt.widgets.Menu;
 import com.gui.presentacion.marcoGrafico.partes.Pizarrita;
 
 /**
- * Stand-in for the absent host framework.
  * Base of every graph on a board: position, size, colours of the current palette and flags.
  */
 public abstract class AGrafo implements Serializable {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.corazon.grafo;
 
 import com.fGrafico.logica.corazon.trazo.Arco;
@@ -8,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the absent host framework.
  * A board element: its graphs (the first is the shown one), the arcs tied to it and its documentation.
  */
 public class Nodo implements INodo, Serializable {

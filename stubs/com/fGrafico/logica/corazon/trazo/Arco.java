@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.corazon.trazo;
 
 import com.apariencia.Color;
@@ -16,7 +17,6 @@ import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.GC;
 
 /**
- * Stand-in for the absent host framework.
  * A line between two nodes (source and target), bound through its rule.
  */
 public class Arco implements Serializable {

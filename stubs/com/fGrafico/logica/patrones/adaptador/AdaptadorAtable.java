@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.patrones.adaptador;
 
 import fGrafico.IAtable;
@@ -5,7 +6,6 @@ import fGrafico.INodo;
 import java.io.Serializable;
 
 /**
- * Stand-in for the absent host framework.
  * The binding rule that accepts every node at both ends.
  */
 public class AdaptadorAtable implements IAtable, Serializable {

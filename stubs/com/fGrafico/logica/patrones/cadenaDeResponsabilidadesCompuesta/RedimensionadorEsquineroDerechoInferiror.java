@@ -1,10 +1,10 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.patrones.cadenaDeResponsabilidadesCompuesta;
 
 import com.fGrafico.logica.corazon.grafo.AGrafo;
 import java.io.Serializable;
 
 /**
- * Stand-in for the absent host framework.
  * The graph's resizer by its lower right corner, next in a chain of resizers.
  */
 public class RedimensionadorEsquineroDerechoInferiror implements Serializable {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.patrones.fabricas;
 
 import fGrafico.IFabricador;
@@ -5,7 +6,6 @@ import fGrafico.IPizarra;
 import java.io.Serializable;
 
 /**
- * Stand-in for the absent host framework.
  * A factory bound to the board it creates for (the board is not serialised).
  */
 public abstract class AFabrica implements IFabricador, Serializable {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.api.uml;
 
 import com.componentes.Punto;
@@ -5,9 +6,6 @@ import fGrafico.IPizarra;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.GC;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface ICaracteristica {
 
 	String getNombre();

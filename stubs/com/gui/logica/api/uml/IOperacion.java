@@ -1,10 +1,8 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.api.uml;
 
 import com.gui.logica.api.ICategoria;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface IOperacion extends ICaracteristica {
 
 	String getPropiedades();

@@ -1,8 +1,6 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.api.uml;
 
-/**
- * Stand-in for the absent host framework.
- */
 public interface TFabricaDeClase {
 
 

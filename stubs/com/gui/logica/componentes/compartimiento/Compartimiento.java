@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.componentes.compartimiento;
 
 import com.componentes.Punto;
@@ -13,7 +14,6 @@ import fGrafico.IFirmable;
 import fGrafico.IPizarra;
 
 /**
- * Stand-in for the absent host framework.
  * Franja de un nodo con una línea por característica (la firma de cada atributo u operación).
  */
 public class Compartimiento implements Serializable {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.componentes.menus;
 
 import com.fGrafico.logica.corazon.grafo.Nodo;
@@ -13,7 +14,6 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
 /**
- * Stand-in for the absent host framework.
  * The items every node's menu can offer.
  */
 public class MenuGeneral {

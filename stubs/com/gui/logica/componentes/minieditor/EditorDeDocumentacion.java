@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.componentes.minieditor;
 
 import org.eclipse.swt.layout.GridData;
@@ -5,7 +6,6 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Text;
 
 /**
- * Stand-in for the absent host framework.
  * Un Text de varias líneas con la documentación dada.
  */
 public class EditorDeDocumentacion {

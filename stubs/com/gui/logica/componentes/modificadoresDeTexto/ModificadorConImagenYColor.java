@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.logica.componentes.modificadoresDeTexto;
 
 import com.componentes.central.Album;
@@ -8,7 +9,6 @@ import java.io.Serializable;
 import org.eclipse.swt.graphics.Image;
 
 /**
- * Stand-in for the absent host framework.
  * Pone delante de una línea de texto el icono que el álbum da para la ruta.
  */
 public class ModificadorConImagenYColor implements IModificadorDeTexto, IIcono, Serializable {

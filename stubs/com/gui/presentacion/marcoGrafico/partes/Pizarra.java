@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.presentacion.marcoGrafico.partes;
 
 import com.fGrafico.logica.corazon.grafo.AGrafo;
@@ -17,7 +18,6 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Menu;
 
 /**
- * Stand-in for the absent host framework.
  * The board: a canvas holding nodes and arcs, painted through their own dibujar, driven by the mouse.
  */
 public class Pizarra extends Canvas implements IPizarra {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.presentacion.marcoGrafico.partes;
 
 import fGrafico.IContenedorDeGrafos;
@@ -13,7 +14,6 @@ import java.io.Serializable;
 import org.eclipse.swt.graphics.GC;
 
 /**
- * Stand-in for the absent host framework.
  * The area of a graph that holds other graphs (those its containment rule accepts).
  */
 public class Pizarrita implements IContenedorDeGrafos, Serializable {

@@ -1,8 +1,6 @@
+// Stand-in for the absent host framework.
 package com.gui.presentacion.marcoGrafico.reglasDeBotonesAsociadosAComandos;
 
-/**
- * Stand-in for the absent host framework.
- */
 public class ReglaDeCreacion {
 
 	public ReglaDeCreacion() {

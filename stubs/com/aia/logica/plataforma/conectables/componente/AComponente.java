@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.aia.logica.plataforma.conectables.componente;
 
 import com.aia.logica.componentes.Licencia;
@@ -7,7 +8,6 @@ import java.io.UncheckedIOException;
 import java.util.Properties;
 
 /**
- * Stand-in for the absent host framework.
  * A plug-in component; its description is read from the descriptor "componente.properties"
  * that ships beside the class given by getClase().
  */

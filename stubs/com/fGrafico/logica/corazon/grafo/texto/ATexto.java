@@ -1,9 +1,9 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.corazon.grafo.texto;
 
 import com.fGrafico.logica.corazon.grafo.AGrafo;
 
 /**
- * Stand-in for the absent host framework.
  * Grafo que muestra un texto.
  */
 public abstract class ATexto extends AGrafo {

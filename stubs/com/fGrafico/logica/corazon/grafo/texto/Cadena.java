@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.corazon.grafo.texto;
 
 import com.componentes.Punto;
@@ -7,7 +8,6 @@ import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.GC;
 
 /**
- * Stand-in for the absent host framework.
  * Envuelve una línea de texto y le pasa la posición, el dibujo y los eventos del ratón.
  */
 public class Cadena implements Serializable {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.corazon.grafo.texto;
 
 import fGrafico.IIcono;
@@ -13,7 +14,6 @@ import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
 
 /**
- * Stand-in for the absent host framework.
  * Una línea de texto en su posición, con un icono delante si su modificador lo tiene.
  */
 public class LineaDeTexto extends ATexto implements ILineaDeTexto {

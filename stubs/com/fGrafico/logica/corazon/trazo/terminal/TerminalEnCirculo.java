@@ -1,10 +1,10 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.corazon.trazo.terminal;
 
 import java.io.Serializable;
 import org.eclipse.swt.graphics.GC;
 
 /**
- * Stand-in for the absent host framework.
  * An arc end drawn as a circle, filled or not.
  */
 public class TerminalEnCirculo implements Serializable {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.fGrafico.logica.patrones.comando.sobrePizarra;
 
 import com.gui.presentacion.marcoGrafico.partes.Pizarra;
@@ -5,7 +6,6 @@ import fGrafico.IFabricador;
 import fGrafico.IPizarra;
 
 /**
- * Stand-in for the absent host framework.
  * A toolbar command: arms its factory on the board.
  */
 public class ComandoDeCreacion {

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.presentacion.marcoGrafico.partes.pizarrita;
 
 import com.componentes.central.Album;
@@ -23,7 +24,6 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
 /**
- * Stand-in for the absent host framework.
  * Diálogo de un elemento de la GUI: hojas de perfiles y dibujo, copyright y verificación del nombre.
  */
 public class DialogoGUI extends Dialogo {

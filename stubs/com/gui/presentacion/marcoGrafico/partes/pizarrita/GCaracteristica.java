@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.presentacion.marcoGrafico.partes.pizarrita;
 
 import com.componentes.central.Album;
@@ -23,7 +24,6 @@ import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.forms.widgets.Form;
 
 /**
- * Stand-in for the absent host framework.
  * Editor de una lista de características: una tabla (una fila por característica, su dato es el
  * elemento), el botón BAgregar (dato "agregando": true agrega, false remplaza la fila elegida) y
  * los botones de comando de getOpcionesDeComando().

@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.presentacion.marcoGrafico.partes.pizarrita;
 
 import com.fGrafico.logica.corazon.grafo.Nodo;
@@ -11,7 +12,6 @@ import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.forms.widgets.Form;
 
 /**
- * Stand-in for the absent host framework.
  * Hoja de recursos (documentadores) de un nodo: se escriben en un texto y se agregan, remplazan o
  * quitan de la tabla.
  */

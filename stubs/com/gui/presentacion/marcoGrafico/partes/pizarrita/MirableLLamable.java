@@ -1,3 +1,4 @@
+// Stand-in for the absent host framework.
 package com.gui.presentacion.marcoGrafico.partes.pizarrita;
 
 import com.fGrafico.logica.corazon.grafo.Nodo;
@@ -11,7 +12,6 @@ import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 
 /**
- * Stand-in for the absent host framework.
  * Lista, con casillas, los demás nodos de la pizarra que el elemento puede llamar o ver.
  */
 public class MirableLLamable {
