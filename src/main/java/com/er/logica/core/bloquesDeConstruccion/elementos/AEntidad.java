@@ -29,7 +29,7 @@ public abstract class AEntidad extends AGrafo implements ICategoria {
 
 	protected Pizarrita contenedor;
 	protected LineaDeTexto nombre;
-	/** Líneas de estereotipo, autor y versión (las no vacías, en ese orden). */
+	/** Líneas de estereotipo, autor y versión, en ese orden (las vacías, ocultas). */
 	protected List estereotipoValorRotulado = new ArrayList();
 	protected String nombreSimple;
 	protected String rutaDelNombre = "";

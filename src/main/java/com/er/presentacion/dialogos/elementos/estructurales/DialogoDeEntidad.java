@@ -221,20 +221,13 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 	protected void extraerDatosGenerales()
 	{
 		estereotipoValorRotulado = new Vector();
-		if ( CEstereotipo.getText().length() > 0 )
+		// Stereotype, author and version keep their places (entries 0, 1 and 2), as ponerEstereotipo
+		// and ponerCopyright read them back; an empty field is kept as a hidden line.
+		for ( String texto : new String[] { CEstereotipo.getText(), TAutor.getText(), TVersion.getText() } )
 		{
-			// Empty fields are skipped, so positions are not fixed. Entry 0 is the first non-empty
-			// one among stereotype, author and version, and ponerEstereotipo reads entry 0 back as
-			// the stereotype.
-			estereotipoValorRotulado.add( new LineaDeTexto( CEstereotipo.getText(), null, (byte) 6 ) );
-		}
-		if ( TAutor.getText().length() > 0 )
-		{
-			estereotipoValorRotulado.add( new LineaDeTexto( TAutor.getText(), null, (byte) 6 ) );
-		}
-		if ( TVersion.getText().length() > 0 )
-		{
-			estereotipoValorRotulado.add( new LineaDeTexto( TVersion.getText(), null, (byte) 6 ) );
+			LineaDeTexto linea = new LineaDeTexto( texto, null, (byte) 6 );
+			linea.setVisible( texto.length() > 0 );
+			estereotipoValorRotulado.add( linea );
 		}
 
 		entidad.setEstereotipoValorRotulado( estereotipoValorRotulado );

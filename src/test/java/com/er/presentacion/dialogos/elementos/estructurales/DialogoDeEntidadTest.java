@@ -40,8 +40,17 @@ public class DialogoDeEntidadTest {
 	@Test
 	public void dobleClicRenombraYAgregaAtributosFirmados() {
 		MarcoDeTrabajoER m = marco();
-		Entidad e = poner(m, s -> Banco.pulsar(s, "Aceptar"));
+		Entidad e = poner(m, s -> {
+			Control[] c = grupo(hoja(s, "General"), "Copyright").getChildren();
+			((Text) c[1]).setText("Ana");
+			((Text) c[3]).setText("1.0");
+			Banco.pulsar(s, "Aceptar");
+		});
 		Banco.alAbrirse(s -> {
+			// Estereotipo vacío: autor y versión vuelven cada uno a su campo.
+			Composite g = hoja(s, "General");
+			Control[] d = grupo(g, etiqueta("Datos")).getChildren(), c = grupo(g, "Copyright").getChildren();
+			assertEquals("|Ana|1.0", ((Combo) d[d.length - 1]).getText() + "|" + ((Text) c[1]).getText() + "|" + ((Text) c[3]).getText());
 			nombre(s).setText("Sucursal");
 			Composite h = hoja(s, "Atributos");
 			atributo(h, "id", "bigint", "5");

@@ -104,7 +104,7 @@ public class Entidad
 	 * @param p amplitud del sombreado (2 o 1)
 	 */
 	protected void sombrear (GC pintor, int p) {
-		pintor.fillRoundRectangle(posicionX + p, posicionY + p, ancho, alto, TAMANO_DE_REDONDEO_DEL_BORDE, TAMANO_DE_REDONDEO_DEL_BORDE);
+		pintor.drawRoundRectangle(posicionX + p, posicionY + p, ancho, alto, TAMANO_DE_REDONDEO_DEL_BORDE, TAMANO_DE_REDONDEO_DEL_BORDE);
 	}
 	
 	/**
