@@ -47,7 +47,10 @@ public class DPreferencias {
 	/** Each colour's r,g,b as first seen, before any stored value (the defaults). */
 	private static final Map<Color, int[]> originales = new IdentityHashMap<>();
 
+	/** One page per plug-in: another preferenciable under a licence name already listed is not added. */
 	public void adicionarPreferenciable(IPreferenciable preferenciable) {
+		for (IPreferenciable p : preferenciables)
+			if (p.getNombre().equals(preferenciable.getNombre())) return;
 		preferenciables.add(preferenciable);
 	}
 	/**

@@ -127,7 +127,7 @@ public class Arco implements Serializable {
 		org.eclipse.swt.graphics.Color c = color == null ? null : new org.eclipse.swt.graphics.Color(color.r, color.g, color.b);
 		pintor.setForeground(c != null ? c : pintor.getDevice().getSystemColor(SWT.COLOR_BLACK));
 		pintor.setLineStyle(trazoContinuo ? SWT.LINE_SOLID : SWT.LINE_DASH);
-		pintor.drawLine(p[0], p[1], p[2], p[3]);
+		pintor.drawPolyline(getTrazo());
 		pintor.setLineStyle(SWT.LINE_SOLID);
 		if (terminalInicial instanceof TerminalEnCirculo t) t.dibujar(pintor, p[0], p[1]);
 		if (terminalFinal instanceof TerminalEnCirculo t) t.dibujar(pintor, p[2], p[3]);
@@ -150,13 +150,21 @@ public class Arco implements Serializable {
 		double t = Math.min(1, Math.min(dx == 0 ? 1 : g.getAncho() / 2.0 / Math.abs(dx), dy == 0 ? 1 : g.getAlto() / 2.0 / Math.abs(dy)));
 		return new int[] {(int) Math.round(cx + dx * t), (int) Math.round(cy + dy * t)};
 	}
-	/** True when (x, y) lies within 4 pixels of the line. */
-	public boolean contiene(int x, int y) {
+	/** The points of the drawn path: the two ends, with the corner (x2, y1) between them when the type is "ortogonal". */
+	private int[] getTrazo() {
 		int[] p = getPuntos();
+		return p == null || !"ortogonal".equals(tipoDeRecta) ? p : new int[] {p[0], p[1], p[2], p[1], p[2], p[3]};
+	}
+	/** True when (x, y) lies within 4 pixels of the drawn path. */
+	public boolean contiene(int x, int y) {
+		int[] p = getTrazo();
 		if (p == null) return false;
-		double dx = p[2] - p[0], dy = p[3] - p[1], l = dx * dx + dy * dy;
-		double t = l == 0 ? 0 : Math.max(0, Math.min(1, ((x - p[0]) * dx + (y - p[1]) * dy) / l));
-		return Math.hypot(x - p[0] - t * dx, y - p[1] - t * dy) <= 4;
+		for (int i = 0; i + 3 < p.length; i += 2) {
+			double dx = p[i + 2] - p[i], dy = p[i + 3] - p[i + 1], l = dx * dx + dy * dy;
+			double t = l == 0 ? 0 : Math.max(0, Math.min(1, ((x - p[i]) * dx + (y - p[i + 1]) * dy) / l));
+			if (Math.hypot(x - p[i] - t * dx, y - p[i + 1] - t * dy) <= 4) return true;
+		}
+		return false;
 	}
 	public boolean isTrazoContinuo() {
 		return trazoContinuo;

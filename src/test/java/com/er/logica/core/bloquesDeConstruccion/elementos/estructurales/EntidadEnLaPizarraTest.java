@@ -23,6 +23,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.Table;
 import org.junit.jupiter.api.Test;
 
 public class EntidadEnLaPizarraTest {
@@ -91,6 +92,43 @@ public class EntidadEnLaPizarraTest {
 			assertEquals(List.of(MarcoDeTrabajoER.etiquetas.getString(hojas[i])), vistas);
 		}
 		assertEquals(List.of(a), pizarra.getNodos());
+	}
+
+	@Test
+	public void elDobleClicFueraDelNombreTrazaHastaElEnlazadoYSobreElNombreNo() {
+		Nodo a = Banco.crear(marco, 0, 100, 100, "Aceptar"), b = Banco.crear(marco, 0, 400, 100, "Aceptar");
+		Banco.alAbrirse(s -> {
+			Table t = tabla(s);
+			t.getItem(0).setChecked(true);
+			Event e = new Event();
+			e.item = t.getItem(0);
+			e.detail = SWT.CHECK;
+			t.notifyListeners(SWT.Selection, e);
+			Banco.pulsar(s, "Aceptar");
+		});
+		menu(a).getItem(2).notifyListeners(SWT.Selection, new Event());
+		Entidad ea = (Entidad) a.getGrafo();
+		AGrafo eb = (AGrafo) b.getGrafo();
+		int x = ea.getPosicionX() + ea.getAncho() / 2;
+		dobleClic(x, ea.getPosicionY() + 5);
+		assertFalse(eb.isEscogido());
+		dobleClic(x, ea.getPosicionY() + ea.getAlto() - 5);
+		assertTrue(eb.isEscogido());
+		assertFalse(ea.isEscogido());
+	}
+
+	private void dobleClic(int x, int y) {
+		Banco.raton(pizarra, SWT.MouseDown, 1, x, y);
+		Banco.alAbrirse(s -> Banco.pulsar(s, "Cancelar"));
+		Banco.raton(pizarra, SWT.MouseDoubleClick, 1, x, y);
+	}
+
+	private static Table tabla(Composite c) {
+		for (Control h : c.getChildren()) {
+			if (h instanceof Table t) return t;
+			if (h instanceof Composite k && tabla(k) != null) return tabla(k);
+		}
+		return null;
 	}
 
 	private Menu menu(Nodo nodo) {
