@@ -150,10 +150,14 @@ public class Pizarra extends Canvas implements IPizarra {
 		g.presentarDialogo(this, nodo, 0);
 		presentar();
 	}
-	private void escoger(Nodo nodo, MouseEvent e) {
+	/** Escoge solo ese nodo (ninguno si es null) y repinta. */
+	public void escoger(Nodo nodo) {
 		for (Nodo n : nodos) ((AGrafo) n.getGrafo()).setEscogido(n == nodo);
-		if (nodo != null) ((AGrafo) nodo.getGrafo()).mouseDown(e);
 		presentar();
+	}
+	private void escoger(Nodo nodo, MouseEvent e) {
+		escoger(nodo);
+		if (nodo != null) ((AGrafo) nodo.getGrafo()).mouseDown(e);
 	}
 	private void dobleClic(Event ev) {
 		MouseEvent e = new MouseEvent(ev);

@@ -3,7 +3,6 @@ package com.gui.presentacion.marcoGrafico.partes.pizarrita;
 
 import com.conectores.IContenedorDeTrazadorRastreador;
 import com.conectores.ITrazadorRastreador;
-import com.fGrafico.logica.corazon.grafo.AGrafo;
 import com.fGrafico.logica.corazon.grafo.Nodo;
 import com.gui.logica.api.ICategoria;
 import com.gui.presentacion.marcoGrafico.partes.Pizarra;
@@ -65,9 +64,7 @@ public class MirableLLamable {
 			this.nodo = nodo;
 		}
 		public void trazar() {
-			for (Nodo n : pizarra.getNodos())
-				((AGrafo) n.getGrafo()).setEscogido(n == nodo);
-			pizarra.presentar();
+			pizarra.escoger(nodo);
 		}
 	}
 }
