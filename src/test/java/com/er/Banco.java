@@ -128,6 +128,16 @@ public final class Banco {
 		b.notifyListeners(SWT.Selection, new Event());
 	}
 
+	/** El primer control de ese tipo dentro de c, a cualquier profundidad. */
+	public static <T> T control(Composite c, Class<T> tipo) {
+		for (Control h : c.getChildren()) {
+			if (tipo.isInstance(h)) return tipo.cast(h);
+			T t = h instanceof Composite k ? control(k, tipo) : null;
+			if (t != null) return t;
+		}
+		return null;
+	}
+
 	public static Button buscar(Composite c, String texto) {
 		for (Control h : c.getChildren()) {
 			if (h instanceof Button && texto.equals(((Button) h).getText())) return (Button) h;

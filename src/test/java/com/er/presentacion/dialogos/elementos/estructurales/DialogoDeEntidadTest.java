@@ -1,5 +1,6 @@
 package com.er.presentacion.dialogos.elementos.estructurales;
 
+import static com.er.Banco.control;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.er.Banco;
@@ -135,15 +136,6 @@ public class DialogoDeEntidadTest {
 			if (h instanceof Group g && g.getText().equals(titulo)) return g;
 			Group g = h instanceof Composite k ? grupo(k, titulo) : null;
 			if (g != null) return g;
-		}
-		return null;
-	}
-
-	private static <T> T control(Composite c, Class<T> tipo) {
-		for (Control h : c.getChildren()) {
-			if (tipo.isInstance(h)) return tipo.cast(h);
-			T t = h instanceof Composite k ? control(k, tipo) : null;
-			if (t != null) return t;
 		}
 		return null;
 	}

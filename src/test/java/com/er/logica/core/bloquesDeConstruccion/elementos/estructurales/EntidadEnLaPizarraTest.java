@@ -19,8 +19,6 @@ import java.util.List;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabFolder;
 import org.eclipse.swt.custom.CTabItem;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.Table;
@@ -85,7 +83,7 @@ public class EntidadEnLaPizarraTest {
 			assertEquals(MarcoDeTrabajoER.tooltips.getString(botones[i]), menu.getItem(i).getText());
 			List<String> vistas = new ArrayList<>();
 			Banco.alAbrirse(s -> {
-				for (CTabItem t : carpeta(s).getItems()) vistas.add(t.getText());
+				for (CTabItem t : Banco.control(s, CTabFolder.class).getItems()) vistas.add(t.getText());
 				Banco.pulsar(s, "Cancelar");
 			});
 			menu.getItem(i).notifyListeners(SWT.Selection, new Event());
@@ -98,7 +96,7 @@ public class EntidadEnLaPizarraTest {
 	public void elDobleClicFueraDelNombreTrazaHastaElEnlazadoYSobreElNombreNo() {
 		Nodo a = Banco.crear(marco, 0, 100, 100, "Aceptar"), b = Banco.crear(marco, 0, 400, 100, "Aceptar");
 		Banco.alAbrirse(s -> {
-			Table t = tabla(s);
+			Table t = Banco.control(s, Table.class);
 			t.getItem(0).setChecked(true);
 			Event e = new Event();
 			e.item = t.getItem(0);
@@ -123,14 +121,6 @@ public class EntidadEnLaPizarraTest {
 		Banco.raton(pizarra, SWT.MouseDoubleClick, 1, x, y);
 	}
 
-	private static Table tabla(Composite c) {
-		for (Control h : c.getChildren()) {
-			if (h instanceof Table t) return t;
-			if (h instanceof Composite k && tabla(k) != null) return tabla(k);
-		}
-		return null;
-	}
-
 	private Menu menu(Nodo nodo) {
 		Banco.pintar(pizarra);
 		AGrafo g = (AGrafo) nodo.getGrafo();
@@ -147,13 +137,5 @@ public class EntidadEnLaPizarraTest {
 		List<Arco> nuevos = new ArrayList<>(pizarra.getArcos());
 		nuevos.removeAll(antes);
 		return nuevos.get(0);
-	}
-
-	private static CTabFolder carpeta(Composite c) {
-		for (Control h : c.getChildren()) {
-			if (h instanceof CTabFolder f) return f;
-			if (h instanceof Composite k && carpeta(k) != null) return carpeta(k);
-		}
-		return null;
 	}
 }
