@@ -13,6 +13,7 @@ import java.util.function.Consumer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -93,13 +94,15 @@ public final class Banco {
 	}
 
 	/** Pinta la pizarra por su propio oyente de pintura, sobre una imagen: los grafos toman su medida. */
-	public static void pintar(Pizarra pizarra) {
-		Image imagen = new Image(display, 1, 1);
+	public static ImageData pintar(Pizarra pizarra) {
+		Image imagen = new Image(display, 900, 700);
 		Event e = new Event();
 		e.gc = new GC(imagen);
 		pizarra.notifyListeners(SWT.Paint, e);
 		e.gc.dispose();
+		ImageData datos = imagen.getImageData();
 		imagen.dispose();
+		return datos;
 	}
 
 	/** Deja encolado lo que hara el usuario cuando aparezca el proximo dialogo. */

@@ -37,9 +37,10 @@ public class DialogoDeRelacion extends DialogoDeEnlace {
 	
 	protected void extraerInformacion() {
 		super.extraerInformacion();
-		// This runs after the parent extracts. It needs llenarDialogoDeTexto to have found a
-		// stereotype text line, since only then is the combo created.
-		lineaDeTextoDelEstereotipo.setTexto(campoDeTextoDelEstereotipo.getText());
+		// This runs after the parent extracts. Without a stereotype text line no combo was
+		// created, so there is nothing to extract.
+		if (lineaDeTextoDelEstereotipo != null)
+			lineaDeTextoDelEstereotipo.setTexto(campoDeTextoDelEstereotipo.getText());
 	}
 
 	protected void llenarDialogoDeTexto(Composite padre) {

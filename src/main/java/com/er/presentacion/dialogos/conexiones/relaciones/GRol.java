@@ -75,10 +75,11 @@ public class GRol extends GAtributo {
 	}	
 	
 	private void verificarGeneracionDeRol() {
-		// Generating is disabled while existeLaCaracteristica reports the role, as currently
-		// typed, already in the list.
+		// Generating is disabled and unticked while existeLaCaracteristica reports the role, as
+		// currently typed, already in the list.
 		boolean existe=existeLaCaracteristica(BAgregar, FMensaje, TNombreDeAtributo, atributos, (IFirmable)armar());
 			botonGenerarRol.setEnabled(!existe);
+			if (existe) botonGenerarRol.setSelection(false);
 	}
 	
 	protected int [] getOpcionesDeComando(){

@@ -105,7 +105,11 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 	{
 		super( parent, style );
 		this.pizarra = (Pizarra) pizarra;
-		perfil = entidad.getPerfil();
+		// Without a node there is no entity, so there is no profile to read.
+		if ( entidad != null )
+		{
+			perfil = entidad.getPerfil();
+		}
 	}
 
 	public DialogoDeEntidad( Shell parent, int style, Nodo nodo, IPizarra pizarra )
@@ -201,13 +205,6 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 			Composite hojaDeDibujo = UI.ui.crearComposite( hojasDelDialgo, SWT.NONE );
 			llenarDialogoDeDibujo( hojaDeDibujo, entidad );
 			llenarItem( hojaDeDibujo, getEtiqueta( "Dibujo" ), Album.rastrearImagen( "AIA_GaleriaGrafica_GUI/tabs/dibujo.png" ) );
-		}
-		if ( ( caracteristicasVisibles & VER_PERFILES ) == VER_PERFILES )
-		{
-			Composite hojaDePerfiles = new Composite( hojasDelDialgo, SWT.NONE );
-			llenarDialogoDePerfiles( hojaDePerfiles, "Perfil sobre ER", sacarElNombreDelTipoQueDialoga(), entidad );
-			llenarItem( hojaDePerfiles, getEtiqueta( "Perfiles" ), Album.rastrearImagen( "AIA_GaleriaGrafica_GUI/comandos/perfiles.png" ) );
-			testigo++;
 		}
 	}
 
@@ -586,7 +583,7 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 					// first component slot.
 					nodoInterno.getComponentesAGrafo().set( 0, clasificadorExterno );
 
-					MessageBox mb = new MessageBox( new Shell(), SWT.YES | SWT.NO );
+					MessageBox mb = new MessageBox( combo.getShell(), SWT.YES | SWT.NO );
 
 					mb.setMessage( getEtiqueta( "copiarCaracteristicas" ) );
 					// The copy prompt is shown only for an entity that has already been accepted.

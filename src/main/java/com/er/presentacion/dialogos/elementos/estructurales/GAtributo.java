@@ -210,9 +210,9 @@ public List atributos;
 
  public void inicializarInterface(){
  	TNombreDeAtributo.setText("");
- 	// After a reset the type reads "int", not the "bigint" default, so armar stores "int" unless
- 	// the user changes it.
- 	CTipoDeAtributo.setText("int");
+ 	// After a reset the type is blank again, as the form starts, so armar stores "bigint" unless
+ 	// the user chooses one.
+ 	CTipoDeAtributo.setText("");
  	// Dim is cleared to empty text rather than reselecting "0".
  	CTamano.setText("");
  	TValorDeAtributo.setText("");

@@ -10,6 +10,7 @@ import com.fGrafico.logica.corazon.grafo.Nodo;
 import com.gui.presentacion.marcoGrafico.partes.Pizarra;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -53,6 +54,7 @@ public class DialogoDeEntidadTest {
 			Control[] d = grupo(g, etiqueta("Datos")).getChildren(), c = grupo(g, "Copyright").getChildren();
 			assertEquals("|Ana|1.0", ((Combo) d[d.length - 1]).getText() + "|" + ((Text) c[1]).getText() + "|" + ((Text) c[3]).getText());
 			nombre(s).setText("Sucursal");
+			assertEquals(1, Arrays.stream(control(s, CTabFolder.class).getItems()).filter(i -> i.getText().equals(etiqueta("Perfiles"))).count());
 			Composite h = hoja(s, "Atributos");
 			atributo(h, "id", "bigint", "5");
 			atributo(h, "saldo", "decimal", "");

@@ -44,6 +44,7 @@ public class Enlace extends Arco {
 	   super(nombre,icono,null,null,null,tipoDeRecta,movimientoLibre);
 
 	   setTrazoContinuo(false);
+	   color = LandF.COLOR_DE_LINEA;
 
 	}
 
@@ -205,10 +206,12 @@ public class Enlace extends Arco {
 	 }
 
 	 public void presentarDialogo(IPizarra pizarra, Object arco,int opciones){
-		 DialogoDeArco dialogo = new DialogoDeEnlace(new Shell(),0,this,pizarra);
+		 Shell shell = new Shell();
+		 DialogoDeArco dialogo = new DialogoDeEnlace(shell,0,this,pizarra);
 
 		 dialogo.setArco((Arco)this);			// la miama instancia
 		 dialogo.mostrar();				// mostrar y actualizar enlace
+		 shell.dispose();
 		 pizarra.presentar();			// repintar todo
 	 }
 

@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabFolder;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Text;
@@ -52,6 +53,18 @@ public class RelacionTest {
 		assertEquals("", r.getNombre());
 		assertEquals(List.of("cuenta"), nombres(((AEntidad) b.getGrafo()).getEstructura()));
 		assertEquals(List.of(), nombres(((AEntidad) a.getGrafo()).getEstructura()));
+		// Marcar generar y luego escribir un rol que ya esta: la casilla se desmarca y no se repite.
+		Banco.alAbrirse(s -> {
+			Composite hoja = (Composite) Banco.control(s, CTabFolder.class).getItem(1).getControl();
+			Button generar = Banco.buscar(hoja, MarcoDeTrabajoER.etiquetas.getString("GenerarAtributoParaElProveedor"));
+			texto(hoja).setText("");
+			generar.setSelection(true);
+			texto(hoja).setText("cuenta");
+			assertFalse(generar.getSelection());
+			Banco.pulsar(s, "Aceptar");
+		});
+		Banco.raton(p, SWT.MouseDoubleClick, 1, (q[0] + q[2]) / 2, (q[1] + q[3]) / 2);
+		assertEquals(List.of("cuenta"), nombres(((AEntidad) b.getGrafo()).getEstructura()));
 	}
 
 	@Test

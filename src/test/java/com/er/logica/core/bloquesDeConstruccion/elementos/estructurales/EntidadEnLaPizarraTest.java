@@ -11,6 +11,7 @@ import com.er.logica.core.reglas.contenciones.ReglaDeContencionDeClasesEspeciale
 import com.fGrafico.logica.corazon.grafo.AGrafo;
 import com.fGrafico.logica.corazon.grafo.Nodo;
 import com.fGrafico.logica.corazon.trazo.Arco;
+import com.apariencia.LandF;
 import com.gui.presentacion.marcoGrafico.partes.Pizarra;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ import java.util.List;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabFolder;
 import org.eclipse.swt.custom.CTabItem;
+import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.Table;
@@ -39,6 +41,12 @@ public class EntidadEnLaPizarraTest {
 		assertEquals(MarcoDeTrabajoER.etiquetas.getString("Entidad"), e.getNombre());
 		assertEquals(40, e.getPosicionX());
 		assertEquals(50, e.getPosicionY());
+		// La sombra sale al borde derecho en sus dos tonos.
+		e.setSombreado(true);
+		ImageData d = Banco.pintar(pizarra);
+		int x = e.getPosicionX() + e.getAncho(), y = e.getPosicionY() + e.getAlto() / 2;
+		assertEquals(LandF.SWT_SOMBRA_OSCURA.getRGB(), d.palette.getRGB(d.getPixel(x + 1, y)));
+		assertEquals(LandF.SWT_SOMBRA_CLARA.getRGB(), d.palette.getRGB(d.getPixel(x + 2, y)));
 	}
 
 	@Test
