@@ -156,7 +156,7 @@ public List atributos;
 	tablaDeCaracterictica=crearTabla(FEstructura.getBody()); 
 	cargarCaracteristicas();
 	// The table is filled from the atributos list of the entity dialog's ga, loaded just above.
-	cargarLaCaracteristicaComandable(((GAtributo)((DialogoDeEntidad)dialClas).ga).atributos,tablaDeCaracterictica);
+	cargarLaCaracteristicaComandable(((DialogoDeEntidad)dialClas).ga.atributos,tablaDeCaracterictica);
 	Listener agregarListener=new Listener(){
 		public void handleEvent(Event event){
 		  // BAgregar must carry a Boolean "agregando". Unboxing throws if it is missing. True

@@ -209,7 +209,7 @@ public class Enlace extends Arco {
 		 Shell shell = new Shell();
 		 DialogoDeArco dialogo = new DialogoDeEnlace(shell,0,this,pizarra);
 
-		 dialogo.setArco((Arco)this);			// la miama instancia
+		 dialogo.setArco(this);			// la miama instancia
 		 dialogo.mostrar();				// mostrar y actualizar enlace
 		 shell.dispose();
 		 pizarra.presentar();			// repintar todo

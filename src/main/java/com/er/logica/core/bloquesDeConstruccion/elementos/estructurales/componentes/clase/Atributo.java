@@ -60,7 +60,7 @@ import org.eclipse.swt.graphics.GC;
 		public boolean isIgual(ICaracteristica caracteristica) {
 			// Compares only by name; throws NullPointerException if the other characteristic's
 			// name is null.
-			return ((ICaracteristica) caracteristica).getNombre().equals (nombre);
+			return caracteristica.getNombre().equals (nombre);
 		}
 		
 		public Cadena getFirmaComoRol() {

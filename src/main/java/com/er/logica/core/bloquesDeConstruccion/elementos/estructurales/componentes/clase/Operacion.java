@@ -287,7 +287,7 @@ public class Operacion extends Caracteristica implements IOperacion, IFirmable
 			firmaDeOperacion += nombre + "(";
 			for ( int i = 0; i < parametros.size(); i++ )
 			{
-				firmaDeOperacion += ((Parametro) parametros.get(i)).tipo;
+				firmaDeOperacion += parametros.get(i).tipo;
 				if ( i < parametros.size() - 1 )
 				{
 					firmaDeOperacion += ",";
@@ -323,7 +323,7 @@ public class Operacion extends Caracteristica implements IOperacion, IFirmable
 				{
 					Parametro parametroExterno = (Parametro) ((Operacion) o)
 							.getParametros().get(i);
-					Parametro parametroInterno = (Parametro) parametros.get(i);
+					Parametro parametroInterno = parametros.get(i);
 					// si uno de los parametros no es igual se sale del bucle
 					// rutinario
 					if ( ! parametroExterno.isIgual(parametroInterno) )
