@@ -126,8 +126,7 @@ public class MarcoDeTrabajoER extends MarcoDeTrabajo implements ILicenciable{
 			Constructor constructor =
 			Class.forName("com.fTextual.logica.editor.Editor").getConstructor();
 
-			IEditor editor = (IEditor)constructor.newInstance();
-			return editor;
+			return (IEditor)constructor.newInstance();
 
 		}catch(Exception e ){}
 		return null;

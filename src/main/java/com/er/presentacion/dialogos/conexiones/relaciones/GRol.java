@@ -83,8 +83,7 @@ public class GRol extends GAtributo {
 	}
 	
 	protected int [] getOpcionesDeComando(){
-		int opciones []={27};
-		return opciones;
+		return new int []{27};
 	}
 	
 	/**

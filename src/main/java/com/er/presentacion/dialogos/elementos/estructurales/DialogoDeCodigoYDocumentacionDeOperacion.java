@@ -72,8 +72,7 @@ public class DialogoDeCodigoYDocumentacionDeOperacion extends Dialogo{
 
 	private void llenarDialogoDeCodigo(Composite padre){
 		if(sinEditor){
-			GridLayout gl=new GridLayout(1,true);		
-			padre.setLayout(gl);
+			padre.setLayout(new GridLayout(1,true));
 			padre.setLayoutData(new GridData(GridData.FILL_BOTH));
 			codigoSinEditor=new Text(padre,SWT.MULTI|SWT.H_SCROLL|SWT.V_SCROLL);
 			codigoSinEditor.setLayoutData(new GridData(GridData.FILL_BOTH));
@@ -106,8 +105,7 @@ public class DialogoDeCodigoYDocumentacionDeOperacion extends Dialogo{
 	}
 
 	private void llenarDialogoDeDocumentacion(Composite padre){
-		GridLayout gl=new GridLayout(1,true);		
-		padre.setLayout(gl);
+		padre.setLayout(new GridLayout(1,true));
 		padre.setLayoutData(new GridData(GridData.FILL_BOTH));
 		editorDeDocumentacion=new EditorDeDocumentacion(padre, SWT.MULTI|SWT.H_SCROLL|SWT.V_SCROLL, documentacion);
 	}

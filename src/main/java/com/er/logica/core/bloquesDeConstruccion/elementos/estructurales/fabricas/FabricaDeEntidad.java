@@ -62,9 +62,7 @@ public FabricaDeEntidad() {
 				"AIA_GaleriaGrafica_ER/relaciones/unoAUnoMuchosAEntidad.png",
 				"AIA_GaleriaGrafica_ER/relaciones/enlaceANota.png"
 		};
-		IAtador[] atadores = null;
-
-		atadores = new IAtador[4];
+		IAtador[] atadores = new IAtador[4];
 		// Left-side ties pass the artefacto as the second argument with null first. Right-side
 		// ties reverse this. Each tie gets its own FabricaDeEntidad that shares this pizarra.
 		atadores[0] = crearAtador(null, artefacto, new FabricaDeEntidad(this.pizarra),
@@ -150,10 +148,8 @@ public FabricaDeEntidad() {
 		// The same localized label is both the entity's name and the node's title. A missing key
 		// in etiquetas makes getString throw.
 		Entidad clase = new Entidad(MarcoDeTrabajoER.etiquetas.getString("Entidad"), new ReglaDeContencionDeClase());
-		Object nodo = crearElNodo(clase, MarcoDeTrabajoER.etiquetas.getString("Entidad"),
+		return crearElNodo(clase, MarcoDeTrabajoER.etiquetas.getString("Entidad"),
 			recursoDeImagenes, MarcoDeTrabajoER.albumDeER);
-
-		return nodo;
 	}
 
 	/**

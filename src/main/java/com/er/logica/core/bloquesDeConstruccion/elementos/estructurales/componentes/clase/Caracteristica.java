@@ -51,7 +51,6 @@ import org.eclipse.swt.events.MouseListener;
 		 @return la LineaDeTexto definida.
 		 */
 		protected static LineaDeTexto definirLineaDeTexto (String rutaDeVisivilidad, IModificadorDeTexto mt) {
-			LineaDeTexto lt= null;
 			IModificadorDeTexto mti= null;
 				// The route and first-character setting go into mt only when characteristics are
 				// iconizable; otherwise the line gets a null modifier and mt is left untouched. mt
@@ -63,8 +62,7 @@ import org.eclipse.swt.events.MouseListener;
 						((IIcono) mt).sinPrimerCaracter(true);
 					}
 				}
-			lt= new LineaDeTexto ("", null, (byte) 6, mti);
-			return lt;
+			return new LineaDeTexto ("", null, (byte) 6, mti);
 		}
 		
 		/**

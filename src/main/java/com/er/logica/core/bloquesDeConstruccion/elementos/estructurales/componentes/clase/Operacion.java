@@ -559,8 +559,7 @@ public class Operacion extends Caracteristica implements IOperacion, IFirmable
 		{
 			// Scans every workspace's board for an Entidad whose behaviour list holds this exact
 			// instance, compared by identity. Its linked note is deleted on that board.
-			List<MarcoDeTrabajo> marcosDeTrabajoConEquipo = MarcoDeTrabajo.getListaMarcoDeTrabajos();
-			for ( MarcoDeTrabajo mt : marcosDeTrabajoConEquipo )
+			for ( MarcoDeTrabajo mt : MarcoDeTrabajo.getListaMarcoDeTrabajos() )
 			{
 				Pizarra pizarra = mt.getMarcoGrafico().getPizarra();
 				// Recorre todos los nodos de la pizarra

@@ -85,8 +85,7 @@ public class VerificadorDeNombre implements IVerificadorDeSintaxis {
 	 *
 	 */
 	public boolean isValidaLaSintaxis(String cadena, IPizarra pizarra) {
-		boolean resp = !existeElNombreQueSeEstaEditandoONoEsPermitido(cadena);
-		return resp;
+		return !existeElNombreQueSeEstaEditandoONoEsPermitido(cadena);
 	}
 
 	public void notificarAlContexto(String cadena, IPizarra pizarra) {
@@ -101,9 +100,7 @@ public class VerificadorDeNombre implements IVerificadorDeSintaxis {
 
 
 	public String getTextoADesplegarAdaptado(String cad) {
-		String fragmento =  cad ;
-
-		return fragmento;
+		return cad;
 	}
 
 	public String getTextoRecuperadoAdaptado(String cad) {
