@@ -47,15 +47,15 @@ public class DPreferenciasER {
 	private void llenarDialogoGeneral(Composite padre) {
 		padre.setLayout( new GridLayout() );
 		padre.setLayoutData( new GridData(GridData.FILL_BOTH) );
-		final Button botoConIcono = new Button(padre, SWT.CHECK);
-		botoConIcono.setText( MarcoDeTrabajoER.etiquetas.getString("VisibilidadConIconos") );
+		final Button botonConIcono = new Button(padre, SWT.CHECK);
+		botonConIcono.setText( MarcoDeTrabajoER.etiquetas.getString("VisibilidadConIconos") );
 		String cadCaracteristicaIconizable = DPreferencias.mngPreferencias.getValorActualDeLaPropiedad("ER", "CaracteristicaIconizable");
 		// With no stored value, the box shows the live entity setting, the same fallback used at
 		// start-up.
-		botoConIcono.setSelection( cadCaracteristicaIconizable !=null ? Boolean.parseBoolean(cadCaracteristicaIconizable) : AEntidad.isCaracteristicaIconizable() );
-		botoConIcono.addListener( SWT.Selection, e -> {
+		botonConIcono.setSelection( cadCaracteristicaIconizable !=null ? Boolean.parseBoolean(cadCaracteristicaIconizable) : AEntidad.isCaracteristicaIconizable() );
+		botonConIcono.addListener( SWT.Selection, e -> {
 			// The change applies and is stored at once, with no separate accept step.
-			AEntidad.setCaracteristicaIconizable(botoConIcono.getSelection());
+			AEntidad.setCaracteristicaIconizable(botonConIcono.getSelection());
 			DPreferencias.mngPreferencias.crearPropiedad("ER", "CaracteristicaIconizable", String.valueOf( AEntidad.isCaracteristicaIconizable() )  );
 		}); 		
 		padre.layout();

@@ -85,24 +85,24 @@ public abstract class AParte extends AEntidad {
 		return h;
 	}
 	/**
-	 * Dibuja la línea que separa el nombre, la estructura desde (x, y) y, con b2, el
-	 * comportamiento debajo (separado por otra línea con b1).
+	 * Dibuja la línea que separa el nombre, la estructura desde (x, y) y, si se pide, el
+	 * comportamiento debajo (separado por otra línea si se pide).
 	 */
-	protected void dibujarEstructura(GC pintor, IPizarra pizarra, boolean aColor, int x, int y, boolean b1, boolean b2) {
+	protected void dibujarEstructura(GC pintor, IPizarra pizarra, boolean aColor, int x, int y, boolean separarElComportamiento, boolean conComportamiento) {
 		separar(pintor, aColor, x, y);
 		SlotDeEstructura.dibujar(pintor, pizarra, aColor, x, y, ancho);
 		y += SlotDeEstructura.getAlto();
-		if (b2) {
-			if (b1) separar(pintor, aColor, x, y);
+		if (conComportamiento) {
+			if (separarElComportamiento) separar(pintor, aColor, x, y);
 			SlotDeComportamiento.dibujar(pintor, pizarra, aColor, x, y, ancho);
 			y += SlotDeComportamiento.getAlto();
 		}
 		yDelContenedor = y;
 	}
-	/** Dibuja el contenedor bajo los compartimientos si se ve (separado por una línea con b). */
-	protected void dibujarContenedor(GC pintor, IPizarra pizarra, boolean aColor, Object categoria, boolean b) {
+	/** Dibuja el contenedor bajo los compartimientos si se ve (separado por una línea si se pide). */
+	protected void dibujarContenedor(GC pintor, IPizarra pizarra, boolean aColor, Object categoria, boolean separado) {
 		if (!contenedor.isVisible()) return;
-		if (b) separar(pintor, aColor, posicionX, yDelContenedor);
+		if (separado) separar(pintor, aColor, posicionX, yDelContenedor);
 		contenedor.dibujar(pintor, pizarra, posicionX, yDelContenedor, ancho);
 	}
 	/** Alto de las líneas rotuladas más un margen; el alto total es el del área del nombre. */

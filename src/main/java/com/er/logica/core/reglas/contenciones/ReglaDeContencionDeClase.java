@@ -19,8 +19,8 @@ public class ReglaDeContencionDeClase implements IReglaDeContenimiento{
 	 * Containment depends only on Regla.isClase, so a region with this rule auto-detects only
 	 * graphs that test accepts as classes.
 	 */
-	public boolean puedeContenerElGrafo(AGrafo clasficador) {
-		return Regla.isClase(clasficador);
+	public boolean puedeContenerElGrafo(AGrafo clasificador) {
+		return Regla.isClase(clasificador);
 	}	
 	
 	/**

@@ -27,10 +27,10 @@ public class DialogoDeRelacionClienteProveedor extends DialogoDeRelacion{
 		super(shell, estilo, arco,pizarra);		
 		// The client is the first component graph of the source node, and the provider is the
 		// first of the target node. Both must be AEntidad.
-		AEntidad cc=(AEntidad)arco.getNodoFuente().getComponentesAGrafo().get(0);//nodo cliente
-		AEntidad cp=(AEntidad)arco.getNodoObjetivo().getComponentesAGrafo().get(0);//nodo proveedor
-		gRolCliente=new GRol(cc,cp);
-		gRolProveedor=new GRol(cp,cc);		
+		AEntidad cliente=(AEntidad)arco.getNodoFuente().getComponentesAGrafo().get(0);//nodo cliente
+		AEntidad proveedor=(AEntidad)arco.getNodoObjetivo().getComponentesAGrafo().get(0);//nodo proveedor
+		gRolCliente=new GRol(cliente,proveedor);
+		gRolProveedor=new GRol(proveedor,cliente);		
 	}
 		
 	/**

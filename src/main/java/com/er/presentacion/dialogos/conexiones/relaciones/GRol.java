@@ -90,8 +90,8 @@ public class GRol extends GAtributo {
 	 * The table is filled before the name listener is attached. FMensaje must exist before the
 	 * first check, which sets the checkbox to match the initial name.
 	 */
-	public void llenarGrupoDeLosRolesDelClasificador(Composite padre,String estruturaDelClienteOproveedor) {
-		Form FEstructura = UI.ui.crearFormaEncuadrada(padre,getEtiqueta(estruturaDelClienteOproveedor));
+	public void llenarGrupoDeLosRolesDelClasificador(Composite padre,String estructuraDelClienteOProveedor) {
+		Form FEstructura = UI.ui.crearFormaEncuadrada(padre,getEtiqueta(estructuraDelClienteOProveedor));
 		cargarOpcionesDeComnado();
 		tablaDeCaracterictica=crearTabla(FEstructura.getBody());
 		cargarCaracteristicas();

@@ -112,15 +112,15 @@ public class DialogoDeCodigoYDocumentacionDeOperacion extends Dialogo{
 
 	protected void cargarHojasDelDialogo(){
 		// Tabs appear in creation order: code first, then documentation.
-		Composite unaFolja=new Composite(hojasDelDialgo,SWT.NONE);
-		llenarDialogoDeCodigo(unaFolja);
+		Composite unaHoja=new Composite(hojasDelDialgo,SWT.NONE);
+		llenarDialogoDeCodigo(unaHoja);
 		CTabItem item=new CTabItem(hojasDelDialgo,SWT.NONE);
-		item.setControl(unaFolja);
+		item.setControl(unaHoja);
 		item.setText(MarcoDeTrabajoER.etiquetas.getString("Codigo"));
-		unaFolja=new Composite(hojasDelDialgo,SWT.NONE);
-		llenarDialogoDeDocumentacion(unaFolja);
+		unaHoja=new Composite(hojasDelDialgo,SWT.NONE);
+		llenarDialogoDeDocumentacion(unaHoja);
 		item=new CTabItem(hojasDelDialgo,SWT.NONE);
-		item.setControl(unaFolja);
+		item.setControl(unaHoja);
 		item.setText(MarcoDeTrabajoER.etiquetas.getString("Documentacion"));
 	}
 	

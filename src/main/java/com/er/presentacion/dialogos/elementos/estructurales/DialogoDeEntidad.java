@@ -208,7 +208,7 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 		}
 	}
 
-	private void llenarDialogoDeRecursos( Composite hojaDeRecursos, String sacarElNombreDelElementoQueDialoga, AEntidad elemento )
+	private void llenarDialogoDeRecursos( Composite hojaDeRecursos, String nombreDelTipo, AEntidad elemento )
 	{
 		gr.crearGrupoDeEspecificacionDeRecursos( hojaDeRecursos, "recurso" );
 		gr.crearBotonesDeRemplazarAdicionarCaracteristica( hojaDeRecursos, null );
@@ -289,8 +289,8 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 			ModificadorConImagenYColor color = null;
 			if ( AEntidad.isCaracteristicaIconizable() )
 			{
-				String rutaDeVisivilidad = atributo.getModificador();
-				color = new ModificadorConImagenYColor( rutaDeVisivilidad, MarcoDeTrabajoER.albumDeER, false, MarcoDeTrabajoER.portaColoreador );
+				String rutaDeVisibilidad = atributo.getModificador();
+				color = new ModificadorConImagenYColor( rutaDeVisibilidad, MarcoDeTrabajoER.albumDeER, false, MarcoDeTrabajoER.portaColoreador );
 			}
 
 			LineaDeTexto lt = new LineaDeTexto( "", null, (byte) 6, color );
@@ -308,7 +308,7 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 	 * the first operation that isIgual the removed one takes over its link and its note's code.
 	 * Clearing the field afterwards stops later operations from claiming it.
 	 */
-	protected void reubicarEnlaceDeUnaOpeacionRecargada( Operacion operacion )
+	protected void reubicarEnlaceDeUnaOperacionRecargada( Operacion operacion )
 	{
 		// Se valida que esta operacion
 		// sea recargada para
@@ -346,15 +346,15 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 		// sea reubicada a su respectiva recarga
 		if ( operacionRemovidaConEnlaceABordo != null )
 		{
-			reubicarEnlaceDeUnaOpeacionRecargada( operacion );
+			reubicarEnlaceDeUnaOperacionRecargada( operacion );
 		}
 
 		ModificadorConImagenYColor color = null;
 		if ( AEntidad.isCaracteristicaIconizable() )
 		{
 			// For an access value A, the icon path is "uml/visibilidad/A.png".
-			String rutaDeVisivilidad = "uml/visibilidad/" + operacion.getAcceso() + ".png";
-			color = new ModificadorConImagenYColor( rutaDeVisivilidad, MarcoDeTrabajoER.albumDeER, true, MarcoDeTrabajoER.portaColoreador );
+			String rutaDeVisibilidad = "uml/visibilidad/" + operacion.getAcceso() + ".png";
+			color = new ModificadorConImagenYColor( rutaDeVisibilidad, MarcoDeTrabajoER.albumDeER, true, MarcoDeTrabajoER.portaColoreador );
 		}
 
 		LineaDeTexto lt = new LineaDeTexto( "", null, (byte) 6, color );
@@ -493,7 +493,7 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 
 			CNombreDelTipo.addSelectionListener( new SelectionAdapter()
 			{
-				public void widgetSelected( SelectionEvent arg0 )
+				public void widgetSelected( SelectionEvent e )
 				{
 					// Choosing any listed classifier makes the dialog acceptable again.
 					OK.setEnabled( true );
@@ -554,10 +554,10 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 						clasificadorExterno.getExtensiones().add( extensiones.get( i ) );
 					}
 
-					List inportaciones = entidad.getImportaciones();
-					for ( int i = 0; i < inportaciones.size(); i++ )
+					List importaciones = entidad.getImportaciones();
+					for ( int i = 0; i < importaciones.size(); i++ )
 					{
-						clasificadorExterno.getImportaciones().add( inportaciones.get( i ) );
+						clasificadorExterno.getImportaciones().add( importaciones.get( i ) );
 					}
 
 				}
@@ -639,7 +639,7 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 	public static int CON_COMBO = 1;
 	public static int CON_TEXTO = 2;
 
-	protected Composite ponerPropiedadesDelNombre2( Group Nombre )
+	protected Composite ponerPropiedadesDelNombre( Group Nombre )
 	{
 		// The empty label fills the first column of the two-column name group, so the radio
 		// buttons line up under the field column.
@@ -746,7 +746,7 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 			ponerNombreConTexto( GNombre );
 		}
 
-		ponerPropiedadesDelNombre2( GNombre );
+		ponerPropiedadesDelNombre( GNombre );
 		ponerEstereotipo( GNombre );
 
 		Composite c = UI.ui.crearComposite( CEntidad, SWT.FLAT );

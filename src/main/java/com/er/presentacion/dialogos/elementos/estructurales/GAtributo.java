@@ -96,11 +96,11 @@ public List atributos;
 	  /**
 	   * A null combo is skipped. The items are a fixed list of SQL type names.
 	   */
-	  public void llenarComboConTipoDeDato(Combo camboDeTipoDeDato,  List parametrosPlantilla, boolean conVoid){
-	    	if (camboDeTipoDeDato != null){
+	  public void llenarComboConTipoDeDato(Combo comboDeTipoDeDato,  List parametrosPlantilla, boolean conVoid){
+	    	if (comboDeTipoDeDato != null){
 	           String[] tiposDeDato = new String[] {"bigint", "binary", "bit", "blob", "char", "clob", "date", "decimal", "double", "float",
 	           "integer", "numeric", "real", "smallint", "time", "timestamp", "tinyint", "varbinary", "varchar"};
-	           camboDeTipoDeDato.setItems(tiposDeDato);
+	           comboDeTipoDeDato.setItems(tiposDeDato);
 	        }
 	    }
 	
@@ -125,7 +125,7 @@ public List atributos;
  		TValorDeAtributo=UI.ui.crearTextoAgrupado(contenedor, SWT.FLAT, new GridData(GridData.FILL_HORIZONTAL), getEtiqueta("Valor"), "");
 	}
 
-  protected void crearGrupoDeValor1(Composite Nombre){
+  protected void crearGrupoDeValor(Composite Nombre){
 	TValorDeAtributo=UI.ui.crearTextoAgrupado(Nombre, SWT.FLAT, new GridData(GridData.FILL,GridData.FILL, true, false,2,1), getEtiqueta("Valor"), "");
 	}
 

@@ -18,13 +18,13 @@ public class FabricaDeRelacionConNodoObjetivo extends FabricaDeARelacion{
 	 * Wraps a relation factory and a node factory. The rule passed up is null because the wrapped
 	 * factory sets its own.
 	 */
-	public FabricaDeRelacionConNodoObjetivo(IPizarra pizarra, FabricaDeARelacion fr, AFabrica fg, int TIPO_DE_CONEXION) {
+	public FabricaDeRelacionConNodoObjetivo(IPizarra pizarra, FabricaDeARelacion fr, AFabrica fg, int tipoDeConexion) {
 		super(null, false);
 
 		this.pizarra=pizarra;
 		fabricaDeRelacion=fr;
 		fabricaDeGrafo=fg;
-		tipo=TIPO_DE_CONEXION;
+		tipo=tipoDeConexion;
 	}
 
 	public Object crear() {

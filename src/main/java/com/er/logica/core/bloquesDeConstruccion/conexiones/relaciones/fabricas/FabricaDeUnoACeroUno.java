@@ -34,20 +34,20 @@ public class FabricaDeUnoACeroUno extends FabricaDeARelacion {
 
 
 
-		UnoACeroUno o0n;
+		UnoACeroUno a01;
 		// tipoDeRecta is null unless the three-argument constructor was used. In that case the
 		// relation is built without a line type.
 		if(tipoDeRecta!=null){
-			o0n  =  new UnoACeroUno(MarcoDeTrabajoER.tooltips.getString("Relacion1a01") ,
+			a01  =  new UnoACeroUno(MarcoDeTrabajoER.tooltips.getString("Relacion1a01") ,
 		       		new MultiIcono(rutasDeImagenes, MarcoDeTrabajoER.albumDeER),  tipoDeRecta, movimientoLibre);
 			
 
 		}else{
-			o0n  =  new UnoACeroUno(MarcoDeTrabajoER.tooltips.getString("Relacion1a01") ,
+			a01  =  new UnoACeroUno(MarcoDeTrabajoER.tooltips.getString("Relacion1a01") ,
 		       		new MultiIcono(rutasDeImagenes, MarcoDeTrabajoER.albumDeER) , movimientoLibre);
 		}
-		o0n.setRegla(reglaDeAtado);
-		return o0n;
+		a01.setRegla(reglaDeAtado);
+		return a01;
 	}
 
 	public Class crearClase() {

@@ -147,8 +147,8 @@ public FabricaDeEntidad() {
 		};
 		// The same localized label is both the entity's name and the node's title. A missing key
 		// in etiquetas makes getString throw.
-		Entidad clase = new Entidad(MarcoDeTrabajoER.etiquetas.getString("Entidad"), new ReglaDeContencionDeClase());
-		return crearElNodo(clase, MarcoDeTrabajoER.etiquetas.getString("Entidad"),
+		Entidad entidad = new Entidad(MarcoDeTrabajoER.etiquetas.getString("Entidad"), new ReglaDeContencionDeClase());
+		return crearElNodo(entidad, MarcoDeTrabajoER.etiquetas.getString("Entidad"),
 			recursoDeImagenes, MarcoDeTrabajoER.albumDeER);
 	}
 

@@ -174,8 +174,8 @@ import org.eclipse.swt.graphics.GC;
 			return NOT_NULL;
 		}
 
-		public void setNOT_NULL(boolean nULL) {
-			NOT_NULL = nULL;
+		public void setNOT_NULL(boolean notNull) {
+			NOT_NULL = notNull;
 		}
 
 		public boolean isIncrement() {
@@ -285,8 +285,8 @@ import org.eclipse.swt.graphics.GC;
 			firma.setPosicion(posicion);
 		}
 	
-		public void darVectorDeGiro(Punto puntoIncial, Punto puntoFinal) {
-			firma.darVectorDeGiro(puntoIncial, puntoFinal);
+		public void darVectorDeGiro(Punto puntoInicial, Punto puntoFinal) {
+			firma.darVectorDeGiro(puntoInicial, puntoFinal);
 		}
 		
 		public void dibujar(GC pintor, IPizarra pizarra, boolean aColor, Object token) {

@@ -45,12 +45,12 @@ import org.eclipse.swt.events.MouseListener;
 		/**
 		 * Define una LineaDeTexto para la presentación de la Operacion o Atributo o 
 		 * Entidad de rol (según la ruta indicada).
-		 * @param rutaDeVisivilidad dirección a la imagen que "acompañará" a esta línea.
+		 * @param rutaDeVisibilidad dirección a la imagen que "acompañará" a esta línea.
 		 * @param mt el modificador de texto de dicha línea.
 		 
 		 @return la LineaDeTexto definida.
 		 */
-		protected static LineaDeTexto definirLineaDeTexto (String rutaDeVisivilidad, IModificadorDeTexto mt) {
+		protected static LineaDeTexto definirLineaDeTexto (String rutaDeVisibilidad, IModificadorDeTexto mt) {
 			IModificadorDeTexto mti= null;
 				// The route and first-character setting go into mt only when characteristics are
 				// iconizable; otherwise the line gets a null modifier and mt is left untouched. mt
@@ -58,7 +58,7 @@ import org.eclipse.swt.events.MouseListener;
 				if (AEntidad.isCaracteristicaIconizable ()) {
 					mti= mt;
 					if (mt instanceof IIcono) {
-						((IIcono) mt).setRutaEImagen(rutaDeVisivilidad, ((IIcono) mt).getIcono());
+						((IIcono) mt).setRutaEImagen(rutaDeVisibilidad, ((IIcono) mt).getIcono());
 						((IIcono) mt).sinPrimerCaracter(true);
 					}
 				}

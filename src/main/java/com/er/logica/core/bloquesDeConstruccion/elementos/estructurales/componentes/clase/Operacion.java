@@ -503,15 +503,15 @@ public class Operacion extends Caracteristica implements IOperacion, IFirmable
 	 */
 	public StringBuffer getDocumentacionEnFormatoComentario()
 	{
-		// Wraps the text in block-comment markers. A null or empty documentation yields an empty
+		// Wraps the text in block-comment markers. A null or empty documentacion yields an empty
 		// buffer.
 		return new StringBuffer(
 				(documentacion != null && documentacion.length() > 0?
 				"/*" + documentacion + "*/" : ""));
 	}
 
-	public void setDocumentacion(StringBuffer documentation) {
-		this.documentacion = documentation;
+	public void setDocumentacion(StringBuffer documentacion) {
+		this.documentacion = documentacion;
 	}
 
 	//..................Enlace.................#

@@ -10,13 +10,12 @@ public class VerificadorDeNombre implements IVerificadorDeSintaxis {
 
 	static final long serialVersionUID = 1705197201L;
 
-	/**
-	 * nombreSimple is set by the check and read by notificarAlContexto, so isValidaLaSintaxis must
-	 * run first on the same text. Being transient, it is not serialized and is null after
-	 * deserialization.
-	 */
 	AEntidad clasificador;
 
+	/**
+	 * Set by the check and read by notificarAlContexto, so isValidaLaSintaxis must run first on
+	 * the same text. Being transient, it is not serialized and is null after deserialization.
+	 */
 	private transient String nombreSimple;
 
 	public VerificadorDeNombre(AEntidad clasificador) {
@@ -94,7 +93,7 @@ public class VerificadorDeNombre implements IVerificadorDeSintaxis {
 		this.clasificador.setNombreSimple(this.nombreSimple);
 	}
 
-	public void setClaificador(AEntidad clasificador) {
+	public void setClasificador(AEntidad clasificador) {
 		this.clasificador = clasificador;
 	}
 
