@@ -433,7 +433,7 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 		{
 			Label l = new Label( Nombre, SWT.FLAT );
 			l.setText( getEtiqueta( "nombre" ) );
-			l.setLayoutData( new org.eclipse.swt.layout.GridData( org.eclipse.swt.layout.GridData.VERTICAL_ALIGN_BEGINNING ) );
+			l.setLayoutData( new GridData( GridData.VERTICAL_ALIGN_BEGINNING ) );
 
 			TNombreDelClasificador = UI.ui.crearTexto( Nombre, entidad.getNombreSimple(), opciones );
 
@@ -650,7 +650,6 @@ public class DialogoDeEntidad extends DialogoGUI implements IPuedeVerElMarcoGraf
 		// There are three equal columns, and the two radio buttons take the first two.
 		GridLayout gl = new GridLayout( 3, true );
 		gl.marginWidth = 0;
-		gl.marginLeft = 0;
 		gl.marginLeft = 0;
 		c.setLayout( gl );
 		c.setLayoutData( new GridData( GridData.FILL_HORIZONTAL ) );

@@ -189,7 +189,8 @@ public class Entidad
 	}
 	
 	protected int getOpcionesPresentablesDelDialogo () {
-		return 1411;
+		return DialogoDeEntidad.VER_GENERAL | DialogoDeEntidad.VER_ATRIBUTO | DialogoDeEntidad.VER_PERFILES
+			| DialogoDeEntidad.VER_RECURSOS | DialogoDeEntidad.VER_DIBUJO;
 	}
 	
 	protected DialogoDeEntidad crearDialogo (IPizarra pizarra, Object nodo, int opciones) {
