@@ -503,7 +503,7 @@ public class Operacion extends Caracteristica implements IOperacion, IFirmable
 	 */
 	public StringBuffer getDocumentacionEnFormatoComentario()
 	{
-		// Wraps the text in block-comment markers. A null or empty documentacion yields an empty
+		// Wraps the text in block-comment markers. A null or empty documentation yields an empty
 		// buffer.
 		return new StringBuffer(
 				(documentacion != null && documentacion.length() > 0?
